@@ -19,13 +19,14 @@ import com.onesignal.OneSignal;
 
 /**
  * Splash screen that checks connectivity, loads a banner and an interstitial ad, then moves on to
- * ChattyIndex.
+ * nextScreen: ChattyIndex here, the next step's screen in its subclasses.
  */
 public class ChattyLoadingScreen extends AppCompatActivity {
 
     boolean showInterstitial;
     boolean isNotConnected;
     InterstitialAd mInterstitialAd;
+    Class<?> nextScreen = ChattyIndex.class;
 
     @Override
     protected void onCreate(Bundle Bundle) {
@@ -110,14 +111,14 @@ public class ChattyLoadingScreen extends AppCompatActivity {
                     // showInterstitial is only set once the ad has actually been shown. This keeps
                     // the close callback from navigating unless the timer path displayed the ad.
                     if (showInterstitial) {
-                        Intent Chatty2 = new Intent(ChattyLoadingScreen.this, ChattyIndex.class);
+                        Intent Chatty2 = new Intent(ChattyLoadingScreen.this, nextScreen);
                         startActivity(Chatty2);
                         finish();
                     }
                 }
             });
             // After a fixed 8-second wait, the ad is shown if it has loaded. If not, the app goes
-            // straight to ChattyIndex. The wait is the same whether the ad loads early or never.
+            // straight to nextScreen. The wait is the same whether the ad loads early or never.
             new Handler().postDelayed(new Runnable() {
             @Override
                 public void run() {
@@ -125,7 +126,7 @@ public class ChattyLoadingScreen extends AppCompatActivity {
                         mInterstitialAd.show();
                         showInterstitial = true;
                     }else{
-                        Intent Chatty2 = new Intent(ChattyLoadingScreen.this, ChattyIndex.class);
+                        Intent Chatty2 = new Intent(ChattyLoadingScreen.this, nextScreen);
                         startActivity(Chatty2);
                         finish();
                     }
