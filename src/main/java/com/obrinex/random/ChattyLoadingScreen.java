@@ -27,6 +27,7 @@ public class ChattyLoadingScreen extends AppCompatActivity {
     boolean isNotConnected;
     InterstitialAd mInterstitialAd;
     Class<?> nextScreen = ChattyIndex.class;
+    Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle Bundle) {
@@ -59,6 +60,13 @@ public class ChattyLoadingScreen extends AppCompatActivity {
             }
         });
         builder.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen that was left drops its pending 8-second task, so it starts nothing.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     // Returns true when there is no mobile or Wi-Fi connection.
@@ -119,7 +127,7 @@ public class ChattyLoadingScreen extends AppCompatActivity {
             });
             // After a fixed 8-second wait, the ad is shown if it has loaded. If not, the app goes
             // straight to nextScreen. The wait is the same whether the ad loads early or never.
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
             @Override
                 public void run() {
                     if (mInterstitialAd.isLoaded()){

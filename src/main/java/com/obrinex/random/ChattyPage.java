@@ -1,5 +1,6 @@
 package com.obrinex.random;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -38,7 +39,8 @@ public class ChattyPage extends AppCompatActivity {
         // are not visible to other activities.
         ChattySharedPreferences = getPreferences(MODE_PRIVATE);
         ChattyEditor = ChattySharedPreferences.edit();
-        // Static reference to the running instance, replaced by each new onCreate.
+        // Static reference to the running instance, replaced by each new onCreate and cleared
+        // when that instance is destroyed.
         ChattyPageAction = this;
 
         //Locale
@@ -91,7 +93,11 @@ public class ChattyPage extends AppCompatActivity {
                 // The target URI comes from a string resource, so the store address can change
                 // without touching this code.
                 intent.setData(Uri.parse(ChattyPage.this.getResources().getString(R.string.chattyMarketID)));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app handles the store link; the user stays on this page.
+                }
             }
         });
 
@@ -140,6 +146,14 @@ public class ChattyPage extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (ChattyPageAction == this) {
+            ChattyPageAction = null;
+        }
+        super.onDestroy();
+    }
+
     class CustomWebviewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -148,7 +162,11 @@ public class ChattyPage extends AppCompatActivity {
             if (url.startsWith("market")) {
                 // Store links open in the external app
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app handles the store link; the page stays as it is.
+                }
                 return true;
 
             } else {

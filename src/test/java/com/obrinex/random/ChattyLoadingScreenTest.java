@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -96,5 +97,15 @@ public class ChattyLoadingScreenTest {
         click(latestDialog(), DialogInterface.BUTTON_POSITIVE);
         assertTrue(screen.isFinishing());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void backDuringTheWaitStartsNothing() {
+        setNetwork(network(ConnectivityManager.TYPE_WIFI));
+        ActivityController<ChattyLoadingScreen> controller = Robolectric.buildActivity(ChattyLoadingScreen.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

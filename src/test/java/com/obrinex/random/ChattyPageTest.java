@@ -4,6 +4,7 @@ import static com.obrinex.random.ChattyLoadingScreenTest.click;
 import static com.obrinex.random.ChattyPrivacyTest.ASSETS;
 import static com.obrinex.random.ChattyPrivacyTest.assertLoadsAsset;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
@@ -66,5 +68,23 @@ public class ChattyPageTest {
         ShadowDialog.reset();
         Robolectric.buildActivity(ChattyPage.class).setup();
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+    }
+
+    @Test
+    public void storeLinksWithoutAStoreAppKeepThePageOpen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ChattyPage page = Robolectric.buildActivity(ChattyPage.class).setup().get();
+        click((AlertDialog) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
+        WebView webView = page.findViewById(R.id.ChattyWebViewPage);
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "market://details?id=com.obrinex.random"));
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void destroyedPageIsNotHeldStatically() {
+        ActivityController<ChattyPage> controller = Robolectric.buildActivity(ChattyPage.class).setup();
+        assertEquals(controller.get(), ChattyPage.ChattyPageAction);
+        controller.pause().stop().destroy();
+        assertNull(ChattyPage.ChattyPageAction);
     }
 }
