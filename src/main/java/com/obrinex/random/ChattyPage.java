@@ -44,7 +44,7 @@ public class ChattyPage extends AppCompatActivity {
         ChattyPageAction = this;
 
         //Locale
-        ChattyLanguage = ChattyLanguage = Locale.getDefault().getLanguage();
+        ChattyLanguage = Locale.getDefault().getLanguage();
         //WebView
         ChattyWebView = (WebView) findViewById(R.id.ChattyWebViewPage);
         // JavaScript is enabled only for this page; the privacy page leaves it at the WebView

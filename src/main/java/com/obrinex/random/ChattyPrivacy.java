@@ -28,7 +28,7 @@ public class ChattyPrivacy extends AppCompatActivity {
         setContentView(R.layout.activity_chatty_privacy);
 
         //Locale
-        ChattyLanguage = ChattyLanguage = Locale.getDefault().getLanguage();
+        ChattyLanguage = Locale.getDefault().getLanguage();
         //WebView
         ChattyWebView = (WebView) findViewById(R.id.ChattyWebViewPrivacy);
         ChattyWebView.setWebViewClient(new ChattyPrivacy.CustomWebviewClient());
