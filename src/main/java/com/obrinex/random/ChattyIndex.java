@@ -35,8 +35,8 @@ public class ChattyIndex extends AppCompatActivity {
 
         ChattySharedPreferences = this.getPreferences(Context.MODE_PRIVATE);
         ChattyEditor = ChattySharedPreferences.edit();
-        ChattyEnter = (Button) findViewById(R.id.chattyEnter);
-        ChattyPrivacy = (CheckedTextView) findViewById(R.id.chattyPrivacy);
+        ChattyEnter = findViewById(R.id.chattyEnter);
+        ChattyPrivacy = findViewById(R.id.chattyPrivacy);
         // Each creation of this activity adds one to "count", including a rebuild after rotation.
         // The counter drives when the rating dialog appears.
         ChattyEditor.putInt("count", ChattySharedPreferences.getInt("count", 0) + 1);
@@ -76,7 +76,7 @@ public class ChattyIndex extends AppCompatActivity {
             }
         }
 
-        AdView ChattyAdView = (AdView) findViewById(R.id.adView);
+        AdView ChattyAdView = findViewById(R.id.adView);
         AdRequest ChattyAdRequest = new AdRequest.Builder().build();
         ChattyAdView.loadAd(ChattyAdRequest);
 

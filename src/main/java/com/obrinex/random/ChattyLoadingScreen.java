@@ -85,7 +85,7 @@ public class ChattyLoadingScreen extends AppCompatActivity {
     void OpenActivity() {
 
         if (!checkNetwork()) {
-            AdView ChattyAdView = (AdView) findViewById(R.id.adView);
+            AdView ChattyAdView = findViewById(R.id.adView);
             AdRequest ChattyAdRequest = new AdRequest.Builder().build();
             ChattyAdView.loadAd(ChattyAdRequest);
 

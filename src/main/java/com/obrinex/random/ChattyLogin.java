@@ -31,9 +31,9 @@ public class ChattyLogin extends AppCompatActivity {
         super.onCreate(Bundle);
         setContentView(R.layout.activity_chatty_login);
 
-        ChattyCreatePassword = (Button) findViewById(R.id.chattyCreatePassword);
-        ChattyEnterLogin = (Button) findViewById(R.id.chattyEnterLogin);
-        ChattyPasswordInput = (EditText) findViewById(R.id.chattyPasswordInput);
+        ChattyCreatePassword = findViewById(R.id.chattyCreatePassword);
+        ChattyEnterLogin = findViewById(R.id.chattyEnterLogin);
+        ChattyPasswordInput = findViewById(R.id.chattyPasswordInput);
 
         // The first code is one random digit from 0 to 9 and is never displayed. Pressing the
         // create button replaces it.
@@ -76,7 +76,7 @@ public class ChattyLogin extends AppCompatActivity {
             }
         });
 
-        AdView ChattyAdView = (AdView) findViewById(R.id.adView);
+        AdView ChattyAdView = findViewById(R.id.adView);
         AdRequest ChattyAdRequest = new AdRequest.Builder().build();
         ChattyAdView.loadAd(ChattyAdRequest);
 

@@ -46,7 +46,7 @@ public class ChattyPage extends AppCompatActivity {
         //Locale
         ChattyLanguage = Locale.getDefault().getLanguage();
         //WebView
-        ChattyWebView = (WebView) findViewById(R.id.ChattyWebViewPage);
+        ChattyWebView = findViewById(R.id.ChattyWebViewPage);
         // JavaScript is enabled only for this page; the privacy page leaves it at the WebView
         // default.
         ChattyWebView.getSettings().setJavaScriptEnabled(true);
@@ -58,7 +58,7 @@ public class ChattyPage extends AppCompatActivity {
             ChattyWebView.loadUrl("file:///android_asset/chatty-html/chatty-index-en.html");
         }
         //AdMob
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         //Rate Us

@@ -30,7 +30,7 @@ public class ChattyPrivacy extends AppCompatActivity {
         //Locale
         ChattyLanguage = Locale.getDefault().getLanguage();
         //WebView
-        ChattyWebView = (WebView) findViewById(R.id.ChattyWebViewPrivacy);
+        ChattyWebView = findViewById(R.id.ChattyWebViewPrivacy);
         ChattyWebView.setWebViewClient(new ChattyPrivacy.CustomWebviewClient());
         //Load HTML
         if (ChattyLanguage.equals("tr")) {
@@ -39,7 +39,7 @@ public class ChattyPrivacy extends AppCompatActivity {
             ChattyWebView.loadUrl("file:///android_asset/chatty-html/chatty-privacy-en.html");
         }
         //AdMob
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
