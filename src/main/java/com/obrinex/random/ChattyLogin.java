@@ -37,7 +37,7 @@ public class ChattyLogin extends AppCompatActivity {
 
         // The first code is one random digit from 0 to 9 and is never displayed. Pressing the
         // create button replaces it.
-        ChattyPassword = Integer.toString(new Random().nextInt((10 - 0)) + 0);
+        ChattyPassword = Integer.toString(new Random().nextInt(10));
 
         ChattyPasswordInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -88,10 +88,10 @@ public class ChattyLogin extends AppCompatActivity {
      */
     void ChattyCreatePassword(){
 
-        ChattyPassword = Integer.toString(new Random().nextInt((10 - 0)) + 0);
+        ChattyPassword = Integer.toString(new Random().nextInt(10));
 
         for (int i = 0; i < 5; i++){
-            int r = new Random().nextInt((10 - 0)) + 0;
+            int r = new Random().nextInt(10);
             ChattyPassword += Integer.toString(r);
         }
 
