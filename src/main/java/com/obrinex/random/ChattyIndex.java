@@ -29,8 +29,8 @@ public class ChattyIndex extends AppCompatActivity {
     SharedPreferences.Editor ChattyEditor;
 
     @Override
-    protected void onCreate(Bundle Bundle) {
-        super.onCreate(Bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chatty_index);
 
         ChattySharedPreferences = this.getPreferences(Context.MODE_PRIVATE);

@@ -30,8 +30,8 @@ public class ChattyLoadingScreen extends AppCompatActivity {
     Handler mHandler = new Handler();
 
     @Override
-    protected void onCreate(Bundle Bundle) {
-        super.onCreate(Bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chatty_loading_screen);
 
         OpenActivity();

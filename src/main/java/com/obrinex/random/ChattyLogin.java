@@ -27,8 +27,8 @@ public class ChattyLogin extends AppCompatActivity {
     String ChattyPassword;
 
     @Override
-    protected void onCreate(Bundle Bundle) {
-        super.onCreate(Bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chatty_login);
 
         ChattyCreatePassword = findViewById(R.id.chattyCreatePassword);
